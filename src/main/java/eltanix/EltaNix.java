@@ -551,8 +551,8 @@ public boolean get_doctornname() throws IOException
     // go to the server only when the local db could not answer
     if(ca==false)
     do_all_network();
-    // When the local database answered, error_code is not reset in this method, so this test sees
-    // whatever the last network call left behind.
+    else
+    log.error_code=0; // the local database answered: no request went out, so no earlier code stands
     if(log.error_code!=0)
     {
       check=false;
