@@ -52,7 +52,8 @@ public class TGDoctorTLV {
 
         } else if (req_type == 18) {
 
-            tlvStr = "tpatienttbl.1_patientid#?&tpatienttbl.2_patientusrid#?&tpatienttbl.1_hospid_?#='" + glbObj.hospid + "'";
+            tlvStr = "tpatienttbl.1_patientid#?&tpatienttbl.2_patientusrid#?&tpatienttbl.1_hospid_?#='" + glbObj.hospid + "'"
+                    + "&tpatienttbl.2_patientusrid_?$#='" + glbObj.patient_userid_cur + "'";
 
         } else if (req_type == 19) {
 
