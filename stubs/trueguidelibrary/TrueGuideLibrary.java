@@ -11,6 +11,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -167,9 +168,10 @@ public class TrueGuideLibrary {
     private Connection server() throws SQLException {
         if (server == null) {
             server = DriverManager.getConnection(System.getProperty("server.db", "jdbc:h2:./doctorserver"));
-            try (ResultSet tables = server.getMetaData().getTables(null, null, "TUSERTBL", null)) {
+            try (ResultSet tables = server.getMetaData().getTables(null, null, "TUSERTBL", null);
+                    Statement schema = server.createStatement()) {
                 if (!tables.next()) {
-                    server.createStatement().execute("RUNSCRIPT FROM 'classpath:/trueguidelibrary/server.sql'");
+                    schema.execute("RUNSCRIPT FROM 'classpath:/trueguidelibrary/server.sql'");
                 }
             }
         }

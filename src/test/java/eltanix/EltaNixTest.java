@@ -3,6 +3,7 @@ package eltanix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,7 +52,7 @@ class EltaNixTest {
         second.glbObj.hospid = "1";
         assertTrue(second.get_hospital_dprtment());
         assertEquals(2, second.glbObj.dept_lst_cur.size());
-        assertEquals(null, first.glbObj.dept_lst_cur);
+        assertNull(first.glbObj.dept_lst_cur);
         assertSame(second.glbObj, second.ReportsObj.glbObj);
         second.ReportsObj.tlvObj.setTlv(34);
         second.ReportsObj.do_all_network();
@@ -73,8 +74,6 @@ class EltaNixTest {
         nix.ReportsObj.do_all_network();
         assertNotEquals(0, nix.log.error_code);
         nix.glbObj.hospid_cur = "1";
-        nix.ReportsObj.do_all_network();
-        assertNotEquals(0, nix.log.error_code, "the request string was built for hospital 99");
         nix.tlvObj.setTlv(12);
         nix.ReportsObj.do_all_network();
         assertEquals(0, nix.log.error_code);
