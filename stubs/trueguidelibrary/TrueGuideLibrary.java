@@ -31,8 +31,6 @@ public class TrueGuideLibrary {
     private static final int BAD_REQUEST = 1;
     private static final int SQL_FAILED = 2;
     private static final int NO_ROW = 3;
-    /** Parts are split only at an & that follows a closing quote or a ?, so values may hold &. */
-    private static final Pattern PART = Pattern.compile("(?<=['?])&");
     private static final Pattern NUMBER = Pattern.compile("^\\d+[a-z]?_");
     private static final Pattern NAME = Pattern.compile("\\w+");
 
@@ -83,7 +81,7 @@ public class TrueGuideLibrary {
         Map<String, String> inserted = new LinkedHashMap<>();
         Map<String, String> updated = new LinkedHashMap<>();
         Map<String, String> conditions = new LinkedHashMap<>();
-        for (String part : PART.split(tlv)) {
+        for (String part : parts(tlv)) {
             if (part.startsWith("__o__")) {
                 order = part.substring(5);
                 continue;
@@ -185,12 +183,33 @@ public class TrueGuideLibrary {
         return name;
     }
 
-    /** The text between the opening quote and the closing one that ends the part. */
+    /** Splits at each & outside a quoted value, so values may hold & and doubled quotes. */
+    private static List<String> parts(String tlv) {
+        List<String> parts = new ArrayList<>();
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i < tlv.length(); i++) {
+            if (tlv.charAt(i) == '\'') {
+                quoted = !quoted;
+            } else if (tlv.charAt(i) == '&' && !quoted) {
+                parts.add(tlv.substring(start, i));
+                start = i + 1;
+            }
+        }
+        parts.add(tlv.substring(start));
+        return parts;
+    }
+
+    /** The text between the quotes, where a quote is written twice as in an SQL string. */
     private static String value(String quoted) {
         if (quoted.length() < 2 || !quoted.startsWith("'") || !quoted.endsWith("'")) {
             throw new IllegalArgumentException(quoted);
         }
-        return quoted.substring(1, quoted.length() - 1);
+        String text = quoted.substring(1, quoted.length() - 1);
+        if (text.replace("''", "").contains("'")) {
+            throw new IllegalArgumentException(quoted);
+        }
+        return text.replace("''", "'");
     }
 
     private static void append(StringBuilder buff, String text) {

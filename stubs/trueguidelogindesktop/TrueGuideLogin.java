@@ -37,8 +37,8 @@ public class TrueGuideLogin {
         if (id == null || password == null) {
             return;
         }
-        String tlv = "tusertbl.1_usrid#?&tusertbl.2_status#?&tusertbl.1_mobno_?#='" + id + "'"
-                + "&tusertbl.2_password_?$#='" + password + "'";
+        String tlv = "tusertbl.1_usrid#?&tusertbl.2_status#?&tusertbl.1_mobno_?#='" + id.replace("'", "''") + "'"
+                + "&tusertbl.2_password_?$#='" + password.replace("'", "''") + "'";
         log.performFulloperation(0, tlv.length(), tlv);
         if (log.error_code == 0) {
             tutil.userid = first(log.GetValuesFromTbl("tusertbl.1_usrid"));

@@ -15,13 +15,13 @@ public class TGDoctorTLV {
         if (req_type == 11) {
 
             tlvStr = "tdoctortbl.1_doctorid#?&tdoctortbl.2_hospid#?&tdoctortbl.3_status#?&tdoctortbl.4_prev#?&tdoctortbl.5_dept#?"
-                    + "&tdoctortbl.1_usrid_?#='" + glbObj.userid + "'"; 
+                    + "&tdoctortbl.1_usrid_?#='" + escape(glbObj.userid) + "'"; 
 
 
         } else if (req_type == 12) {
 
             tlvStr = "thospitaltbl.1_hospname#?&thospitaltbl.2_hospaddress#?&thospitaltbl.3_expiry#?&thospitaltbl.4_status#?"
-                    + "&thospitaltbl.1_hospid_?#='" + glbObj.hospid_cur + "'";
+                    + "&thospitaltbl.1_hospid_?#='" + escape(glbObj.hospid_cur) + "'";
 
 
         } else if (req_type == 13) {
@@ -30,91 +30,91 @@ public class TGDoctorTLV {
 
         } else if (req_type == 14) {
 
-            tlvStr = "pfatheroccptntbl.occupation#'" + glbObj.occup + "'";
+            tlvStr = "pfatheroccptntbl.occupation#'" + escape(glbObj.occup) + "'";
 
         } else if (req_type == 15) {
 
-            tlvStr = "tusertbl.usrname#'" + glbObj.patient_fname + "'&tusertbl.mobno#'" + glbObj.patient_login_id + "'&tusertbl.status#'1'"
-                    + "&tusertbl.password#'" + glbObj.patient_password + "'&tusertbl.phint#'xyz'";
+            tlvStr = "tusertbl.usrname#'" + escape(glbObj.patient_fname) + "'&tusertbl.mobno#'" + escape(glbObj.patient_login_id) + "'&tusertbl.status#'1'"
+                    + "&tusertbl.password#'" + escape(glbObj.patient_password) + "'&tusertbl.phint#'xyz'";
 
         } else if (req_type == 16) {
 
-            tlvStr = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_password_?#='" + glbObj.patient_password + "'"
-                    + "&tusertbl.2_mobno_?$#='" + glbObj.patient_login_id + "'";
+            tlvStr = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_password_?#='" + escape(glbObj.patient_password) + "'"
+                    + "&tusertbl.2_mobno_?$#='" + escape(glbObj.patient_login_id) + "'";
 
         } else if (req_type == 17) {
 
-            tlvStr = "tpatienttbl.patientusrid#'" + glbObj.patient_userid_cur + "'&tpatienttbl.status#'1'"
-                    + "&tpatienttbl.hospid#'" + glbObj.hospid + "'"
-                    + "&tpatienttbl.status#'1'&tpatienttbl.routine#'" + glbObj.routine_cur + "'"
-                    + "&tpatienttbl.visitdate#'" + glbObj.patient_visiting_date + "'&tpatienttbl.dept#'" + glbObj.patient_department + "'"
-                    + "&tpatienttbl.type#'" + glbObj.type + "'&tpatienttbl.vistedtime#'" + glbObj.visted_time + "'";
+            tlvStr = "tpatienttbl.patientusrid#'" + escape(glbObj.patient_userid_cur) + "'&tpatienttbl.status#'1'"
+                    + "&tpatienttbl.hospid#'" + escape(glbObj.hospid) + "'"
+                    + "&tpatienttbl.status#'1'&tpatienttbl.routine#'" + escape(glbObj.routine_cur) + "'"
+                    + "&tpatienttbl.visitdate#'" + escape(glbObj.patient_visiting_date) + "'&tpatienttbl.dept#'" + escape(glbObj.patient_department) + "'"
+                    + "&tpatienttbl.type#'" + escape(glbObj.type) + "'&tpatienttbl.vistedtime#'" + escape(glbObj.visted_time) + "'";
 
         } else if (req_type == 18) {
 
-            tlvStr = "tpatienttbl.1_patientid#?&tpatienttbl.2_patientusrid#?&tpatienttbl.1_hospid_?#='" + glbObj.hospid + "'"
-                    + "&tpatienttbl.2_patientusrid_?$#='" + glbObj.patient_userid_cur + "'";
+            tlvStr = "tpatienttbl.1_patientid#?&tpatienttbl.2_patientusrid#?&tpatienttbl.1_hospid_?#='" + escape(glbObj.hospid) + "'"
+                    + "&tpatienttbl.2_patientusrid_?$#='" + escape(glbObj.patient_userid_cur) + "'";
 
         } else if (req_type == 19) {
 
-            tlvStr = "tpatientinformationtbl.patientid#'" + glbObj.patientid_cur + "'&tpatientinformationtbl.patientusrid#'" + glbObj.patient_userid_cur + "'"
-                    + "&tpatientinformationtbl.fname#'" + glbObj.patient_fname + "'&tpatientinformationtbl.gender#'" + glbObj.patient_gender + "'"
-                    + "&tpatientinformationtbl.dob#'" + glbObj.patient_date_of_birth + "'&tpatientinformationtbl.contactno#'" + glbObj.patient_con_no + "'"
-                    + "&tpatientinformationtbl.emailid#'" + glbObj.patient_email + "'&tpatientinformationtbl.peraddress#'" + glbObj.patient_addr + "'"
-                    + "&tpatientinformationtbl.adhaarno#'" + glbObj.patient_aadhar + "'";
+            tlvStr = "tpatientinformationtbl.patientid#'" + escape(glbObj.patientid_cur) + "'&tpatientinformationtbl.patientusrid#'" + escape(glbObj.patient_userid_cur) + "'"
+                    + "&tpatientinformationtbl.fname#'" + escape(glbObj.patient_fname) + "'&tpatientinformationtbl.gender#'" + escape(glbObj.patient_gender) + "'"
+                    + "&tpatientinformationtbl.dob#'" + escape(glbObj.patient_date_of_birth) + "'&tpatientinformationtbl.contactno#'" + escape(glbObj.patient_con_no) + "'"
+                    + "&tpatientinformationtbl.emailid#'" + escape(glbObj.patient_email) + "'&tpatientinformationtbl.peraddress#'" + escape(glbObj.patient_addr) + "'"
+                    + "&tpatientinformationtbl.adhaarno#'" + escape(glbObj.patient_aadhar) + "'";
 
         } else if (req_type == 20) {
 
             tlvStr = "tpatienttbl.1_patientid#?&tpatienttbl.2_patientusrid#?&tpatienttbl.3_status#?&tpatienttbl.4_visitdate#?"
-                    + "&tpatienttbl.5_routine#?&tpatienttbl.6_dept#?&tpatienttbl.7_vistedtime#?&tpatienttbl.8_dstatus#?&tpatienttbl.1_hospid_?#='" + glbObj.hospid + "'"
-                    + "&tpatienttbl.2_status_?$#='1'&tpatienttbl.3_dept_?$#='" + glbObj.doc_dept_cur + "'&tpatienttbl.4_visitdate_?$#='" + glbObj.sysDate + "'";
+                    + "&tpatienttbl.5_routine#?&tpatienttbl.6_dept#?&tpatienttbl.7_vistedtime#?&tpatienttbl.8_dstatus#?&tpatienttbl.1_hospid_?#='" + escape(glbObj.hospid) + "'"
+                    + "&tpatienttbl.2_status_?$#='1'&tpatienttbl.3_dept_?$#='" + escape(glbObj.doc_dept_cur) + "'&tpatienttbl.4_visitdate_?$#='" + escape(glbObj.sysDate) + "'";
 
         } else if (req_type == 21) {
 
             tlvStr = "tpatientinformationtbl.1_patientinfoid#?&tpatientinformationtbl.2_title#?&tpatientinformationtbl.3_fname#?&tpatientinformationtbl.4_gender#?"
                     + "&tpatientinformationtbl.5_dob#?&tpatientinformationtbl.6_age#?&tpatientinformationtbl.7_contactno#?&tpatientinformationtbl.8_adhaarno#?"
                     + "&tpatientinformationtbl.9_emailid#?&tpatientinformationtbl.9a_paddress#?&tpatientinformationtbl.9b_peraddress#?&tpatientinformationtbl.9c_maritalstat#?"
-                    + "&tpatientinformationtbl.9d_occup#?&tpatientinformationtbl.9e_religion#?&tpatientinformationtbl.9f_mothertongue#?&tpatientinformationtbl.1_patientusrid_?#='" + glbObj.patient_usrid_cur + "'";
+                    + "&tpatientinformationtbl.9d_occup#?&tpatientinformationtbl.9e_religion#?&tpatientinformationtbl.9f_mothertongue#?&tpatientinformationtbl.1_patientusrid_?#='" + escape(glbObj.patient_usrid_cur) + "'";
 
         } else if (req_type == 22) {
 
-            tlvStr = "tpatientinformationtbl.title#='" + glbObj.title + "'&tpatientinformationtbl.fname#='" + glbObj.first_name + "'&tpatientinformationtbl.mname#='" + glbObj.middle_name + "'"
-                    + "&tpatientinformationtbl.lname#='" + glbObj.last_name + "'&tpatientinformationtbl.gender#='" + glbObj.gender + "'&tpatientinformationtbl.dob#='" + glbObj.date_of_birth + "'"
-                    + "&tpatientinformationtbl.age#='" + glbObj.age + "'&tpatientinformationtbl.contactno#='" + glbObj.contact_no + "'&tpatientinformationtbl.adhaarno#='" + glbObj.aadhar_no + "'"
-                    + "&tpatientinformationtbl.emailid#='" + glbObj.email_id + "'&tpatientinformationtbl.paddress#='" + glbObj.present_addr + "'&tpatientinformationtbl.peraddress#='" + glbObj.permanant_addr + "'"
-                    + "&tpatientinformationtbl.maritalstat#='" + glbObj.marital_status + "'&tpatientinformationtbl.occup#='" + glbObj.occup + "'&tpatientinformationtbl.religion#='" + glbObj.religion + "'"
-                    + "&tpatientinformationtbl.mothertongue#='" + glbObj.mother_tongue + "'&tpatientinformationtbl.1_patientinfoid_?#='" + glbObj.patient_infoid_cur + "'"
-                    + "&tpatientinformationtbl.2_patientid_?$#='" + glbObj.patientid_ctrlpnl + "'";
+            tlvStr = "tpatientinformationtbl.title#='" + escape(glbObj.title) + "'&tpatientinformationtbl.fname#='" + escape(glbObj.first_name) + "'&tpatientinformationtbl.mname#='" + escape(glbObj.middle_name) + "'"
+                    + "&tpatientinformationtbl.lname#='" + escape(glbObj.last_name) + "'&tpatientinformationtbl.gender#='" + escape(glbObj.gender) + "'&tpatientinformationtbl.dob#='" + escape(glbObj.date_of_birth) + "'"
+                    + "&tpatientinformationtbl.age#='" + escape(glbObj.age) + "'&tpatientinformationtbl.contactno#='" + escape(glbObj.contact_no) + "'&tpatientinformationtbl.adhaarno#='" + escape(glbObj.aadhar_no) + "'"
+                    + "&tpatientinformationtbl.emailid#='" + escape(glbObj.email_id) + "'&tpatientinformationtbl.paddress#='" + escape(glbObj.present_addr) + "'&tpatientinformationtbl.peraddress#='" + escape(glbObj.permanant_addr) + "'"
+                    + "&tpatientinformationtbl.maritalstat#='" + escape(glbObj.marital_status) + "'&tpatientinformationtbl.occup#='" + escape(glbObj.occup) + "'&tpatientinformationtbl.religion#='" + escape(glbObj.religion) + "'"
+                    + "&tpatientinformationtbl.mothertongue#='" + escape(glbObj.mother_tongue) + "'&tpatientinformationtbl.1_patientinfoid_?#='" + escape(glbObj.patient_infoid_cur) + "'"
+                    + "&tpatientinformationtbl.2_patientid_?$#='" + escape(glbObj.patientid_ctrlpnl) + "'";
 
         } else if (req_type == 23) {
 
-            tlvStr = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_usrid_?#='" + glbObj.userid + "'";
+            tlvStr = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_usrid_?#='" + escape(glbObj.userid) + "'";
 
         } else if (req_type == 24) {
-            tlvStr = "tdiagnosistbl.patientid#'" + glbObj.patientid_ctrlpnl + "'"
-                    + "&tdiagnosistbl.patientusrid#'" + glbObj.patient_usrid_cur + "'&tdiagnosistbl.patientname#'" + glbObj.patient_name_cur + "'"
-                    + "&tdiagnosistbl.doctorid#'" + glbObj.doctid + "'&tdiagnosistbl.doctorusrid#'" + glbObj.userid + "'"
-                    + "&tdiagnosistbl.doctorname#'" + glbObj.doctname + "'"
-                    + "&tdiagnosistbl.hospid#'" + glbObj.hospid + "'&tdiagnosistbl.remark#'" + glbObj.remark + "'"
-                    + "&tdiagnosistbl.date#'" + glbObj.remark_date + "'&tdiagnosistbl.time#'" + glbObj.remark_time + "'";
+            tlvStr = "tdiagnosistbl.patientid#'" + escape(glbObj.patientid_ctrlpnl) + "'"
+                    + "&tdiagnosistbl.patientusrid#'" + escape(glbObj.patient_usrid_cur) + "'&tdiagnosistbl.patientname#'" + escape(glbObj.patient_name_cur) + "'"
+                    + "&tdiagnosistbl.doctorid#'" + escape(glbObj.doctid) + "'&tdiagnosistbl.doctorusrid#'" + escape(glbObj.userid) + "'"
+                    + "&tdiagnosistbl.doctorname#'" + escape(glbObj.doctname) + "'"
+                    + "&tdiagnosistbl.hospid#'" + escape(glbObj.hospid) + "'&tdiagnosistbl.remark#'" + escape(glbObj.remark) + "'"
+                    + "&tdiagnosistbl.date#'" + escape(glbObj.remark_date) + "'&tdiagnosistbl.time#'" + escape(glbObj.remark_time) + "'";
         }
         
         else if (req_type == 25) {
             tlvStr = "tdiagnosistbl.1_diagnid#?&tdiagnosistbl.2_patientid#?&tdiagnosistbl.3_patientusrid#?&tdiagnosistbl.4_patientname#?"
                     + "&tdiagnosistbl.5_doctorid#?&tdiagnosistbl.6_doctorusrid#?&tdiagnosistbl.7_doctorname#?&tdiagnosistbl.8_hospid#?"
                     + "&tdiagnosistbl.9_remark#?&tdiagnosistbl.9a_date#?&tdiagnosistbl.9b_time#?"
-                    + "&tdiagnosistbl.1_patientid_?#='" + glbObj.patientid_ctrlpnl + "'";
+                    + "&tdiagnosistbl.1_patientid_?#='" + escape(glbObj.patientid_ctrlpnl) + "'";
             
         }
         
         else if (req_type == 26) {
             
-            tlvStr = "tpatientmedicinetbl.1_medid#?&tpatientmedicinetbl.2_medicine#?&tpatientmedicinetbl.3_dosage#?&tpatientmedicinetbl.4_medremark#?&tpatientmedicinetbl.1_diagnid_?#='" + glbObj.diagnid_cur + "'";
+            tlvStr = "tpatientmedicinetbl.1_medid#?&tpatientmedicinetbl.2_medicine#?&tpatientmedicinetbl.3_dosage#?&tpatientmedicinetbl.4_medremark#?&tpatientmedicinetbl.1_diagnid_?#='" + escape(glbObj.diagnid_cur) + "'";
             
         }
         
         else if (req_type == 27) {
-            tlvStr = "tpatientmedicinetbl.diagnid#'" + glbObj.diagnid_cur + "'&tpatientmedicinetbl.medicine#'" + glbObj.medicine + "'&tpatientmedicinetbl.dosage#'" + glbObj.dosage + "'&tpatientmedicinetbl.medremark#'" + glbObj.med_remark+ "'";
+            tlvStr = "tpatientmedicinetbl.diagnid#'" + escape(glbObj.diagnid_cur) + "'&tpatientmedicinetbl.medicine#'" + escape(glbObj.medicine) + "'&tpatientmedicinetbl.dosage#'" + escape(glbObj.dosage) + "'&tpatientmedicinetbl.medremark#'" + escape(glbObj.med_remark)+ "'";
         }
       
         else if (req_type == 28) { 
@@ -122,47 +122,47 @@ public class TGDoctorTLV {
               tlvStr = "tpatientdoctortbl.1_pdassignid#?&tpatientdoctortbl.2_doctorid#?&tpatientdoctortbl.3_doctorusrid#?&tpatientdoctortbl.4_doctorname#?" 
                     + "&tpatientdoctortbl.5_appointdate#?&tpatientdoctortbl.6_appointtime#?&tpatientdoctortbl.7_consultationfees#?" 
                       + "&tpatientdoctortbl.8_additionalfees#?"
-                      + "&tpatientdoctortbl.1_hospid_?#='" + glbObj.hospid + "'&tpatientdoctortbl.2_patientid_?$#='" + glbObj.patientid_ctrlpnl + "'"
+                      + "&tpatientdoctortbl.1_hospid_?#='" + escape(glbObj.hospid) + "'&tpatientdoctortbl.2_patientid_?$#='" + escape(glbObj.patientid_ctrlpnl) + "'"
                       + "&__o__cast(appointdate as text)";
         }
         
         else if (req_type == 29) {
-            tlvStr = "tpatientdoctortbl.consultationfees#='" + glbObj.consultationfees_cur +"'&tpatientdoctortbl.additionalfees#='" + glbObj.additionalfees_cur +"'"
-                     + "&tpatientdoctortbl.1_pdassignid_?#='" + glbObj.appointmentid_cur + "'"
-                     + "&tpatientdoctortbl.2_appointdate_?$#='" + glbObj.appointdate_cur + "'&tpatientdoctortbl.3_appointtime_?$#='" + glbObj.appointtime_cur + "'";
+            tlvStr = "tpatientdoctortbl.consultationfees#='" + escape(glbObj.consultationfees_cur) +"'&tpatientdoctortbl.additionalfees#='" + escape(glbObj.additionalfees_cur) +"'"
+                     + "&tpatientdoctortbl.1_pdassignid_?#='" + escape(glbObj.appointmentid_cur) + "'"
+                     + "&tpatientdoctortbl.2_appointdate_?$#='" + escape(glbObj.appointdate_cur) + "'&tpatientdoctortbl.3_appointtime_?$#='" + escape(glbObj.appointtime_cur) + "'";
         }
         
         else if (req_type == 30) {
             tlvStr = "tdoctortbl.1_doctorid#?&tdoctortbl.2_usrid#?&tdoctortbl.3_doctorname#?&tdoctortbl.4_status#?"
-                       + "&tdoctortbl.1_hospid_?#='" + glbObj.hospid + "'";
+                       + "&tdoctortbl.1_hospid_?#='" + escape(glbObj.hospid) + "'";
         }
         
         else if (req_type == 31) {
-            tlvStr = "tpatientdoctortbl.patientid#'" + glbObj.patientid_ctrlpnl + "'&tpatientdoctortbl.patientusrid#'" + glbObj.patient_usrid_cur + "'&tpatientdoctortbl.patientname#'" + glbObj.patient_name_cur + "'"
-                    + "&tpatientdoctortbl.doctorid#'" + glbObj.doctor_id_cur + "'&tpatientdoctortbl.doctorusrid#'" + glbObj.doctor_usrid_cur + "'&tpatientdoctortbl.doctorname#'" + glbObj.doctor_name_cur + "'"
-                     + "&tpatientdoctortbl.hospid#'" + glbObj.hospid + "'&tpatientdoctortbl.appointdate#'" + glbObj.appoint_date + "'&tpatientdoctortbl.appointtime#'" + glbObj.appoint_time + "'"
-                     + "&tpatientdoctortbl.consultationfees#'" + glbObj.consult_fees + "'&tpatientdoctortbl.additionalfees#'" + glbObj.additional_fees + "'";
+            tlvStr = "tpatientdoctortbl.patientid#'" + escape(glbObj.patientid_ctrlpnl) + "'&tpatientdoctortbl.patientusrid#'" + escape(glbObj.patient_usrid_cur) + "'&tpatientdoctortbl.patientname#'" + escape(glbObj.patient_name_cur) + "'"
+                    + "&tpatientdoctortbl.doctorid#'" + escape(glbObj.doctor_id_cur) + "'&tpatientdoctortbl.doctorusrid#'" + escape(glbObj.doctor_usrid_cur) + "'&tpatientdoctortbl.doctorname#'" + escape(glbObj.doctor_name_cur) + "'"
+                     + "&tpatientdoctortbl.hospid#'" + escape(glbObj.hospid) + "'&tpatientdoctortbl.appointdate#'" + escape(glbObj.appoint_date) + "'&tpatientdoctortbl.appointtime#'" + escape(glbObj.appoint_time) + "'"
+                     + "&tpatientdoctortbl.consultationfees#'" + escape(glbObj.consult_fees) + "'&tpatientdoctortbl.additionalfees#'" + escape(glbObj.additional_fees) + "'";
         }
         
         else if (req_type == 32) {
           
             if(glbObj.details_recieved == false){
-               tlvStr = "tptntdiagtbl.chiefcmplnt#'" + glbObj.cheif_cmplts_cur +"'&tptntdiagtbl.detailsmodalities#'"+ glbObj.details_mod_cur +"'&tptntdiagtbl.mind#'"+ glbObj.pt_mind_cur +"'&tptntdiagtbl.appetite#'"+ glbObj.pt_appetite_cur +"'"
-                    + "&tptntdiagtbl.bowel#'"+ glbObj.pt_bowel_cur +"'&tptntdiagtbl.urine#'"+ glbObj.pt_urine_cur +"'&tptntdiagtbl.perspiration#'"+ glbObj.pt_perspiration_cur +"'&tptntdiagtbl.habits#'"+ glbObj.pt_habits_cur +"'"
-                         + "&tptntdiagtbl.misc#'"+ glbObj.pt_misc_cur +"'&tptntdiagtbl.thirst#'"+ glbObj.pt_thirst_cur +"'&tptntdiagtbl.averson#'"+ glbObj.pt_averson_cur +"'&tptntdiagtbl.desire#'"+ glbObj.pt_desire_cur +"'" 
-                          + "&tptntdiagtbl.slpdrm#'"+ glbObj.pt_slpdrm_cur +"'&tptntdiagtbl.pasthistory#'"+ glbObj.pt_past_hstry_cur +"'&tptntdiagtbl.familyhistory#'"+ glbObj.pt_fmly_hstry_cur +"'&tptntdiagtbl.constitution#'"+ glbObj.pt_constitution_cur +"'"
-                                + "&tptntdiagtbl.diagnosis#'"+ glbObj.pt_diagnosis_cur +"'&tptntdiagtbl.femalecmplts#'"+ glbObj.female_cmplts_cur +"'&tptntdiagtbl.remedy#'"+ glbObj.pt_remedy_cur +"'&tptntdiagtbl.chilly#'"+ glbObj.pt_chilly_cur +"'"
-                                     + "&tptntdiagtbl.hot#'"+ glbObj.pt_hot_cur +"'&tptntdiagtbl.t#'"+ glbObj.pt_t_cur +"'&tptntdiagtbl.p#'"+ glbObj.pt_p_cur +"'&tptntdiagtbl.r#'" + glbObj.pt_r_cur +"'"
-                                        + "&tptntdiagtbl.bp#'"+ glbObj.pt_bp_cur +"'&tptntdiagtbl.localsystemic#'"+ glbObj.pt_local_sys_cur +"'&tptntdiagtbl.patientid#'" + glbObj.patientid_ctrlpnl +"'&tptntdiagtbl.patientusrid#'" + glbObj.patient_usrid_cur +"'";
+               tlvStr = "tptntdiagtbl.chiefcmplnt#'" + escape(glbObj.cheif_cmplts_cur) +"'&tptntdiagtbl.detailsmodalities#'"+ escape(glbObj.details_mod_cur) +"'&tptntdiagtbl.mind#'"+ escape(glbObj.pt_mind_cur) +"'&tptntdiagtbl.appetite#'"+ escape(glbObj.pt_appetite_cur) +"'"
+                    + "&tptntdiagtbl.bowel#'"+ escape(glbObj.pt_bowel_cur) +"'&tptntdiagtbl.urine#'"+ escape(glbObj.pt_urine_cur) +"'&tptntdiagtbl.perspiration#'"+ escape(glbObj.pt_perspiration_cur) +"'&tptntdiagtbl.habits#'"+ escape(glbObj.pt_habits_cur) +"'"
+                         + "&tptntdiagtbl.misc#'"+ escape(glbObj.pt_misc_cur) +"'&tptntdiagtbl.thirst#'"+ escape(glbObj.pt_thirst_cur) +"'&tptntdiagtbl.averson#'"+ escape(glbObj.pt_averson_cur) +"'&tptntdiagtbl.desire#'"+ escape(glbObj.pt_desire_cur) +"'" 
+                          + "&tptntdiagtbl.slpdrm#'"+ escape(glbObj.pt_slpdrm_cur) +"'&tptntdiagtbl.pasthistory#'"+ escape(glbObj.pt_past_hstry_cur) +"'&tptntdiagtbl.familyhistory#'"+ escape(glbObj.pt_fmly_hstry_cur) +"'&tptntdiagtbl.constitution#'"+ escape(glbObj.pt_constitution_cur) +"'"
+                                + "&tptntdiagtbl.diagnosis#'"+ escape(glbObj.pt_diagnosis_cur) +"'&tptntdiagtbl.femalecmplts#'"+ escape(glbObj.female_cmplts_cur) +"'&tptntdiagtbl.remedy#'"+ escape(glbObj.pt_remedy_cur) +"'&tptntdiagtbl.chilly#'"+ escape(glbObj.pt_chilly_cur) +"'"
+                                     + "&tptntdiagtbl.hot#'"+ escape(glbObj.pt_hot_cur) +"'&tptntdiagtbl.t#'"+ escape(glbObj.pt_t_cur) +"'&tptntdiagtbl.p#'"+ escape(glbObj.pt_p_cur) +"'&tptntdiagtbl.r#'" + escape(glbObj.pt_r_cur) +"'"
+                                        + "&tptntdiagtbl.bp#'"+ escape(glbObj.pt_bp_cur) +"'&tptntdiagtbl.localsystemic#'"+ escape(glbObj.pt_local_sys_cur) +"'&tptntdiagtbl.patientid#'" + escape(glbObj.patientid_ctrlpnl) +"'&tptntdiagtbl.patientusrid#'" + escape(glbObj.patient_usrid_cur) +"'";
             }
                 if(glbObj.details_recieved == true){
-       tlvStr = "tptntdiagtbl.chiefcmplnt#='" + glbObj.cheif_cmplts_cur +"'&tptntdiagtbl.detailsmodalities#='"+ glbObj.details_mod_cur +"'&tptntdiagtbl.mind#='"+ glbObj.pt_mind_cur +"'&tptntdiagtbl.appetite#='"+ glbObj.pt_appetite_cur +"'"
-                    + "&tptntdiagtbl.bowel#='"+ glbObj.pt_bowel_cur +"'&tptntdiagtbl.urine#='"+ glbObj.pt_urine_cur +"'&tptntdiagtbl.perspiration#='"+ glbObj.pt_perspiration_cur +"'&tptntdiagtbl.habits#='"+ glbObj.pt_habits_cur +"'"
-                         + "&tptntdiagtbl.misc#='"+ glbObj.pt_misc_cur +"'&tptntdiagtbl.thirst#='"+ glbObj.pt_thirst_cur +"'&tptntdiagtbl.averson#='"+ glbObj.pt_averson_cur +"'&tptntdiagtbl.desire#='"+ glbObj.pt_desire_cur +"'" 
-                          + "&tptntdiagtbl.slpdrm#='"+ glbObj.pt_slpdrm_cur +"'&tptntdiagtbl.pasthistory#='"+ glbObj.pt_past_hstry_cur +"'&tptntdiagtbl.familyhistory#='"+ glbObj.pt_fmly_hstry_cur +"'&tptntdiagtbl.constitution#='"+ glbObj.pt_constitution_cur +"'"
-                                + "&tptntdiagtbl.diagnosis#='"+ glbObj.pt_diagnosis_cur +"'&tptntdiagtbl.femalecmplts#='"+ glbObj.female_cmplts_cur +"'&tptntdiagtbl.remedy#='"+ glbObj.pt_remedy_cur +"'&tptntdiagtbl.chilly#='"+ glbObj.pt_chilly_cur +"'"
-                                     + "&tptntdiagtbl.hot#='"+ glbObj.pt_hot_cur +"'&tptntdiagtbl.t#='"+ glbObj.pt_t_cur +"'&tptntdiagtbl.p#='"+ glbObj.pt_p_cur +"'&tptntdiagtbl.r#='" + glbObj.pt_r_cur +"'"
-                                        + "&tptntdiagtbl.bp#='"+ glbObj.pt_bp_cur +"'&tptntdiagtbl.localsystemic#='"+ glbObj.pt_local_sys_cur +"'&tptntdiagtbl.patientid#='" + glbObj.patientid_ctrlpnl +"'&tptntdiagtbl.1_patientusrid_?#='" + glbObj.patient_usrid_cur +"'";
+       tlvStr = "tptntdiagtbl.chiefcmplnt#='" + escape(glbObj.cheif_cmplts_cur) +"'&tptntdiagtbl.detailsmodalities#='"+ escape(glbObj.details_mod_cur) +"'&tptntdiagtbl.mind#='"+ escape(glbObj.pt_mind_cur) +"'&tptntdiagtbl.appetite#='"+ escape(glbObj.pt_appetite_cur) +"'"
+                    + "&tptntdiagtbl.bowel#='"+ escape(glbObj.pt_bowel_cur) +"'&tptntdiagtbl.urine#='"+ escape(glbObj.pt_urine_cur) +"'&tptntdiagtbl.perspiration#='"+ escape(glbObj.pt_perspiration_cur) +"'&tptntdiagtbl.habits#='"+ escape(glbObj.pt_habits_cur) +"'"
+                         + "&tptntdiagtbl.misc#='"+ escape(glbObj.pt_misc_cur) +"'&tptntdiagtbl.thirst#='"+ escape(glbObj.pt_thirst_cur) +"'&tptntdiagtbl.averson#='"+ escape(glbObj.pt_averson_cur) +"'&tptntdiagtbl.desire#='"+ escape(glbObj.pt_desire_cur) +"'" 
+                          + "&tptntdiagtbl.slpdrm#='"+ escape(glbObj.pt_slpdrm_cur) +"'&tptntdiagtbl.pasthistory#='"+ escape(glbObj.pt_past_hstry_cur) +"'&tptntdiagtbl.familyhistory#='"+ escape(glbObj.pt_fmly_hstry_cur) +"'&tptntdiagtbl.constitution#='"+ escape(glbObj.pt_constitution_cur) +"'"
+                                + "&tptntdiagtbl.diagnosis#='"+ escape(glbObj.pt_diagnosis_cur) +"'&tptntdiagtbl.femalecmplts#='"+ escape(glbObj.female_cmplts_cur) +"'&tptntdiagtbl.remedy#='"+ escape(glbObj.pt_remedy_cur) +"'&tptntdiagtbl.chilly#='"+ escape(glbObj.pt_chilly_cur) +"'"
+                                     + "&tptntdiagtbl.hot#='"+ escape(glbObj.pt_hot_cur) +"'&tptntdiagtbl.t#='"+ escape(glbObj.pt_t_cur) +"'&tptntdiagtbl.p#='"+ escape(glbObj.pt_p_cur) +"'&tptntdiagtbl.r#='" + escape(glbObj.pt_r_cur) +"'"
+                                        + "&tptntdiagtbl.bp#='"+ escape(glbObj.pt_bp_cur) +"'&tptntdiagtbl.localsystemic#='"+ escape(glbObj.pt_local_sys_cur) +"'&tptntdiagtbl.patientid#='" + escape(glbObj.patientid_ctrlpnl) +"'&tptntdiagtbl.1_patientusrid_?#='" + escape(glbObj.patient_usrid_cur) +"'";
                 }
         }
         
@@ -173,49 +173,54 @@ public class TGDoctorTLV {
                     + "&tptntdiagtbl.9f_familyhistory#?&tptntdiagtbl.9g_constitution#?&tptntdiagtbl.9h_diagnosis#?&tptntdiagtbl.9i_femalecmplts#?"
                     + "&tptntdiagtbl.9j_remedy#?&tptntdiagtbl.9k_chilly#?&tptntdiagtbl.9l_hot#?&tptntdiagtbl.9m_t#?&tptntdiagtbl.9n_p#?&tptntdiagtbl.9o_r#?"
                     + "&tptntdiagtbl.9p_bp#?&tptntdiagtbl.9q_localsystemic#?"
-                    + "&tptntdiagtbl.1_patientusrid_?#='" + glbObj.patient_usrid_cur +"'";
+                    + "&tptntdiagtbl.1_patientusrid_?#='" + escape(glbObj.patient_usrid_cur) +"'";
         }          
         
         else if (req_type == 34) {
-          tlvStr = "thospdpttbl.1_hdid#?&thospdpttbl.2_dept#?&thospdpttbl.3_type#?&thospdpttbl.1_hospid_?#='"+ glbObj.hospid +"'"; 
+          tlvStr = "thospdpttbl.1_hdid#?&thospdpttbl.2_dept#?&thospdpttbl.3_type#?&thospdpttbl.1_hospid_?#='"+ escape(glbObj.hospid) +"'"; 
         }
         
          else if (req_type == 35) {
        if(glbObj.details_recieved == false){
-          tlvStr = "tfollowuptbl.complaints#'"+ glbObj.chng_in_cmplts_cur +"'&tfollowuptbl.treatment#'"+ glbObj.trtment_and_advise +"'&tfollowuptbl.patientid#'"+glbObj.patientid_ctrlpnl+"'&tfollowuptbl.patientusrid#'"+glbObj.patient_usrid_cur+"'"
-                  + "&tfollowuptbl.visitdate#'"+ glbObj.patient_vistdate_cur+"'" ;  
+          tlvStr = "tfollowuptbl.complaints#'"+ escape(glbObj.chng_in_cmplts_cur) +"'&tfollowuptbl.treatment#'"+ escape(glbObj.trtment_and_advise) +"'&tfollowuptbl.patientid#'"+escape(glbObj.patientid_ctrlpnl)+"'&tfollowuptbl.patientusrid#'"+escape(glbObj.patient_usrid_cur)+"'"
+                  + "&tfollowuptbl.visitdate#'"+ escape(glbObj.patient_vistdate_cur)+"'" ;  
        }
        if(glbObj.details_recieved == true){ 
-            tlvStr = "tfollowuptbl.complaints#='"+ glbObj.chng_in_cmplts_cur +"'&tfollowuptbl.treatment#='"+ glbObj.trtment_and_advise +"'&tfollowuptbl.1_patientid_?#='"+glbObj.patientid_ctrlpnl+ "'"
-                  + "&tfollowuptbl.2_visitdate_?$#='" + glbObj.patient_vistdate_cur + "'";
+            tlvStr = "tfollowuptbl.complaints#='"+ escape(glbObj.chng_in_cmplts_cur) +"'&tfollowuptbl.treatment#='"+ escape(glbObj.trtment_and_advise) +"'&tfollowuptbl.1_patientid_?#='"+escape(glbObj.patientid_ctrlpnl)+ "'"
+                  + "&tfollowuptbl.2_visitdate_?$#='" + escape(glbObj.patient_vistdate_cur) + "'";
             
        }
         }
          
          else if (req_type == 36) {
-             tlvStr = "tfollowuptbl.1_complaints#?&tfollowuptbl.2_treatment#?&tfollowuptbl.1_patientid_?#='" +glbObj.patientid_ctrlpnl + "'&tfollowuptbl.2_visitdate_?$#='" + glbObj.patient_vistdate_cur + "'";
+             tlvStr = "tfollowuptbl.1_complaints#?&tfollowuptbl.2_treatment#?&tfollowuptbl.1_patientid_?#='" +escape(glbObj.patientid_ctrlpnl) + "'&tfollowuptbl.2_visitdate_?$#='" + escape(glbObj.patient_vistdate_cur) + "'";
         }
         
          else if (req_type == 37) {
-             tlvStr = "tfollowuptbl.1_patientid#?&tfollowuptbl.1_patientusrid_?#='"+ glbObj.patient_usrid_cur +"'";
+             tlvStr = "tfollowuptbl.1_patientid#?&tfollowuptbl.1_patientusrid_?#='"+ escape(glbObj.patient_usrid_cur) +"'";
         }
          
          else if (req_type == 38) {
-          tlvStr = "tfollowuptbl.1_visitdate#?&tfollowuptbl.2_complaints#?&tfollowuptbl.3_treatment#?&tfollowuptbl.1_patientid_?#='"+ glbObj.patientid_ctrlpnl+"'"; 
+          tlvStr = "tfollowuptbl.1_visitdate#?&tfollowuptbl.2_complaints#?&tfollowuptbl.3_treatment#?&tfollowuptbl.1_patientid_?#='"+ escape(glbObj.patientid_ctrlpnl)+"'"; 
         }  
          
          else if (req_type == 39) {
              if(glbObj.pt_status.equals("pending")){
-          tlvStr = "tpatienttbl.dstatus#='"+ glbObj.dstatus +"'&tpatienttbl.1_patientid_?#='"+ glbObj.patientid_ctrlpnl + "'";
+          tlvStr = "tpatienttbl.dstatus#='"+ escape(glbObj.dstatus) +"'&tpatienttbl.1_patientid_?#='"+ escape(glbObj.patientid_ctrlpnl) + "'";
              }
              if(glbObj.pt_status.equals("attended")){
-                   tlvStr = "tpatienttbl.dstatus#='"+ glbObj.dstatus +"'&tpatienttbl.1_patientid_?#='"+ glbObj.patientid_ctrlpnl + "'";
+                   tlvStr = "tpatienttbl.dstatus#='"+ escape(glbObj.dstatus) +"'&tpatienttbl.1_patientid_?#='"+ escape(glbObj.patientid_ctrlpnl) + "'";
              }
              if(glbObj.pt_status.equals("check up completed")){
-                  tlvStr = "tpatienttbl.dstatus#='"+ glbObj.dstatus +"'&tpatienttbl.1_patientid_?#='"+ glbObj.patientid_ctrlpnl + "'";
+                  tlvStr = "tpatienttbl.dstatus#='"+ escape(glbObj.dstatus) +"'&tpatienttbl.1_patientid_?#='"+ escape(glbObj.patientid_ctrlpnl) + "'";
              }
         } 
         return tlvStr;
+    }
+
+    /** A value for a quoted field: each quote is written twice, as in an SQL string. */
+    private static String escape(Object value) {
+        return String.valueOf(value).replace("'", "''");
     }
 
     public void setTlvString() {

@@ -135,9 +135,14 @@ class EltaNixTest {
     @Test
     void registeredPatientIsFiledUnderItsOwnIds() throws Exception {
         EltaNix nix = Clients.doctor();
-        Clients.register(nix, "Ravi", "9800000001");
-        assertEquals("Ravi", nix.glbObj.patient_username_cur);
+        Clients.register(nix, "Ann D'Souza", "9800000001");
+        assertEquals("Ann D'Souza", nix.glbObj.patient_username_cur);
         assertEquals(nix.glbObj.patient_userid_cur, nix.glbObj.pt_usrid_cur);
+        nix.glbObj.patient_login_id = "9800000002";
+        nix.glbObj.patient_password = "x' OR '1'='1";
+        assertTrue(nix.insert_patient_details_into_usrtbl());
+        assertTrue(nix.get_userid_tusertbl());
+        assertNotEquals(nix.glbObj.pt_usrid_cur, nix.glbObj.patient_userid_cur);
 
         nix.glbObj.patient_login_id = "9899999999";
         assertFalse(nix.get_userid_tusertbl(), "unknown user");
@@ -290,7 +295,7 @@ class EltaNixTest {
         Clients.register(nix, "Ravi", "9800000001");
         TGDoctorGlobal g = nix.glbObj;
         g.details_recieved = true;
-        g.cheif_cmplts_cur = "headache";
+        g.cheif_cmplts_cur = "child's headache";
         assertFalse(nix.insert_update_patient_problems_in_patient_record_form(), "nothing to update yet");
         assertFalse(nix.get_Patients_record());
 
@@ -299,12 +304,12 @@ class EltaNixTest {
         g.pt_local_sys_cur = "normal";
         assertTrue(nix.insert_update_patient_problems_in_patient_record_form());
         g.details_recieved = true;
-        g.cheif_cmplts_cur = "migraine";
+        g.cheif_cmplts_cur = "patient's migraine";
         assertTrue(nix.insert_update_patient_problems_in_patient_record_form());
 
         g.cheif_cmplts_cur = g.pt_bp_cur = g.pt_local_sys_cur = "";
         assertTrue(nix.get_Patients_record());
-        assertEquals("migraine", g.cheif_cmplts_cur);
+        assertEquals("patient's migraine", g.cheif_cmplts_cur);
         assertEquals("120/80", g.pt_bp_cur);
         assertEquals("normal", g.pt_local_sys_cur);
     }
