@@ -132,7 +132,7 @@ public void GetPassword() throws IOException
     // the login exchange.
     this.glbObj.password=loginobj.rcv_passwd;
     log.error_code = 0;
-    System.out.println("Get password func--->"+this.glbObj.password);
+    System.out.println("Get password func--->");
 }
 
 

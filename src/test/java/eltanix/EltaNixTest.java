@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -84,10 +86,18 @@ class EltaNixTest {
         EltaNix nix = new EltaNix();
         nix.Set_Inventory_ModuleIDAndRoleID();
         nix.handleLogin_select_user_id();
-        nix.GetPassword();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            nix.GetPassword();
+        } finally {
+            System.setOut(out);
+        }
         assertEquals("1", nix.glbObj.userid);
         assertEquals("1", nix.glbObj.status);
         assertEquals("doctor123", nix.glbObj.password);
+        assertFalse(printed.toString().contains("doctor123"), "the password is not printed");
     }
 
     @Test
