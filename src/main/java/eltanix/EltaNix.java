@@ -199,11 +199,12 @@ public boolean get_hospital_name_and_type_from_hospid() throws IOException
      //op. perf. on server
          do_all_network();
          System.out.println("In Library"+log.error_code);
-        // A failed lookup adds nothing to the four lists, so index i matches hospid_lst only when
-        // every request succeeded; check reflects the last request only.
+        // A failed lookup stops the loop and returns false, so the four lists hold only the
+        // hospitals before it and index i still matches hospid_lst.
         if(log.error_code!=0)
         {
            check=false;
+           break;
         }
         else
         {
@@ -475,11 +476,12 @@ public boolean get_all_patient_details_of_current_hospital_using_patientid() thr
        
      //op. perf. on server
          do_all_network();
-        // As with the hospital loop, a failed request leaves a gap, so the fifteen lists stay
-        // aligned with patient_usrid_lst only when every request succeeded.
+        // As with the hospital loop, a failed request stops the loop and returns false, so the
+        // fifteen lists hold only the patients before it, aligned with patient_usrid_lst.
         if(log.error_code!=0)
         {
            check=false;
+           break;
         }
         else
         {

@@ -122,6 +122,10 @@ class EltaNixTest {
         assertTrue(nix.get_hospital_name_and_type_from_hospid());
         assertEquals(List.of("City Care Hospital"), nix.glbObj.hosp_name_lst);
         assertEquals(List.of("2030-12-31"), nix.glbObj.hosp_expiry_lst);
+
+        nix.glbObj.hospid_lst = List.of("1", "99", "1");
+        assertFalse(nix.get_hospital_name_and_type_from_hospid(), "hospital 99 is unknown");
+        assertEquals(List.of("City Care Hospital"), nix.glbObj.hosp_name_lst);
     }
 
     @Test
@@ -172,6 +176,10 @@ class EltaNixTest {
         assertTrue(nix.get_all_patient_details_of_current_hospital_using_patientid());
         assertEquals(List.of("Ravi"), nix.glbObj.patient_fname_lst);
         assertEquals(List.of(nix.glbObj.sysDate), nix.glbObj.patient_vistdate_lst);
+
+        nix.glbObj.patient_usrid_lst = List.of("999", nix.glbObj.patient_usrid_lst.get(0));
+        assertFalse(nix.get_all_patient_details_of_current_hospital_using_patientid(), "user 999 is unknown");
+        assertEquals(List.of(), nix.glbObj.patient_fname_lst);
     }
 
     @Test
