@@ -113,8 +113,8 @@ public class Doctor_ReportsLib
 		// The writer has already created the file, so a null list leaves it empty.
 		if(glbObj.patient_id_lst==null) {return;}
 		String status   = "";
-		// Every patient_*_lst must hold at least as many entries as patient_id_lst, or get(i)
-		// throws.
+		// Every patient_*_lst, and the two follow-up lists once read, must hold at least as many
+		// entries as patient_id_lst, or get(i) throws; before a follow-up read those cells are empty.
 		for(int i=0;i<glbObj.patient_id_lst.size();i++)
 		{
 
@@ -126,7 +126,7 @@ public class Doctor_ReportsLib
 			escapeHtml(glbObj.patient_email_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+
 			escapeHtml(glbObj.patient_adhaarno_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+
 			escapeHtml(glbObj.patient_usrid_lst.get(i).toString())+"</TD><TD><FONT COLOR=#000000>&nbsp;&nbsp;"+
-                        escapeHtml(glbObj.patient_vistdate_lst.get(i).toString())+"</FONT></TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_routine_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_dept_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_peraddress_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.complaints)+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.treatment)+"</TD></TR>";       
+                        escapeHtml(glbObj.patient_vistdate_lst.get(i).toString())+"</FONT></TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_routine_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_dept_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.patient_peraddress_lst.get(i).toString())+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.chng_in_cmplts_lst==null?"":glbObj.chng_in_cmplts_lst.get(i))+"</TD><TD>&nbsp;&nbsp;"+escapeHtml(glbObj.trtment_and_advise_lst==null?"":glbObj.trtment_and_advise_lst.get(i))+"</TD></TR>";       
 		}
 		w.println("<html><body>");
 		w.println(      
