@@ -247,7 +247,6 @@ public boolean get_occupation() throws IOException
 
 public boolean insert_occupation() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(14);
  
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -273,7 +272,6 @@ public boolean insert_patient_details_into_usrtbl() throws IOException
     boolean check = false;
     tlvObj.setTlv(15);
   
-    boolean ch = false;
     // The flag is raised before get_from_db so that call already sees it; these write methods skip
     // check_startup_credentials, unlike the read methods.
     dblib.skip_db_exec=true;
@@ -322,7 +320,6 @@ public boolean insert_patient_details_into_tpatienttbl() throws IOException
    boolean check = false;
    tlvObj.setTlv(17);
   
-    boolean ch = false;
     dblib.skip_db_exec=true;
     dblib.get_from_db(this.glbObj.tlvStr);
     do_all_network();
@@ -368,7 +365,6 @@ public boolean insert_patient_information_into_tpatientinformationtbl() throws I
      boolean check = false;
     tlvObj.setTlv(19);
    
-    boolean ch = false;
     dblib.skip_db_exec=true;
     dblib.get_from_db(this.glbObj.tlvStr);
     do_all_network();
@@ -518,7 +514,6 @@ public boolean update_patient_information_into_tpatientinformationtbl() throws I
     boolean check = false;
     tlvObj.setTlv(22);
   
-    boolean ch = false;
     dblib.skip_db_exec=true;
     dblib.get_from_db(this.glbObj.tlvStr);
     do_all_network();
@@ -572,7 +567,6 @@ public boolean get_doctornname() throws IOException
 
 public boolean insert_diagnosis_remark_into_tdiagnosistbl() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(24);
     
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -651,7 +645,6 @@ public boolean get_all_medicine_prescriptions_of_patient_using_diagnid_from_tpat
 
 public boolean insert_medicines_for_patient_for_appointment_particular_remark_in_tpatientmedicinetbl() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(27);
     
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -710,7 +703,6 @@ public boolean update_consultation_and_additional_fees_details_for_doctor() thro
     boolean check = false;
     tlvObj.setTlv(29);
   
-    boolean ch = false;
     dblib.skip_db_exec=true;
     dblib.get_from_db(this.glbObj.tlvStr);
     do_all_network();
@@ -755,7 +747,6 @@ public boolean get_all_doctors_for_current_hospital() throws IOException
 
 public boolean insert_assign_doctor_to_patient_for_appointment_in_tpatientdoctortbl() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(31);
     
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -780,7 +771,6 @@ public boolean insert_assign_doctor_to_patient_for_appointment_in_tpatientdoctor
 
 public boolean insert_update_patient_problems_in_patient_record_form() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(32);
     
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -880,7 +870,6 @@ public boolean get_hospital_dprtment() throws IOException
 
 public boolean insert_update_follow_up_sheet() throws IOException
 {
-    boolean check = false;
     tlvObj.setTlv(35);
     
     boolean c=log.check_startup_credentials(tlvObj.glbObj.req_type);
@@ -987,7 +976,6 @@ public boolean update_patients_dstatus() throws IOException
     boolean check = false;
     tlvObj.setTlv(39);
     
-    boolean ch = false;
     dblib.skip_db_exec=true;
     dblib.get_from_db(this.glbObj.tlvStr);
     do_all_network();
