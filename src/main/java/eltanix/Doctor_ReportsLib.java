@@ -112,7 +112,6 @@ public class Doctor_ReportsLib
 		String html = "";
 		// The writer has already created the file, so a null list leaves it empty.
 		if(glbObj.patient_id_lst==null) {return;}
-		String status   = "";
 		// Every patient_*_lst, and the two follow-up lists once read, must hold at least as many
 		// entries as patient_id_lst, or get(i) throws; before a follow-up read those cells are empty.
 		for(int i=0;i<glbObj.patient_id_lst.size();i++)

@@ -343,7 +343,7 @@ public class TGDoctorGlobal {
 		
 		public String vendor_login_id = "";		
 		public String intent = "";
-		public String vendor_password = "";;		
+		public String vendor_password = "";		
 		public String  usrname ="" ;
 		public String  mobno =  "" ;
 		public String   status ="" ;
